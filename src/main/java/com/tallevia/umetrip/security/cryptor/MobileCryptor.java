@@ -13,7 +13,7 @@ public class MobileCryptor extends CryptorBase{
 	
 	private static String getPrimaryKey(){
 		if(primaryKey == null){
-			String key = PropertyProfileUtil.getProperty("cryptor.identity.key");
+			String key = PropertyProfileUtil.getProperty(keyProp);
 			primaryKey = DESHelper.getInstance().decrypt(key, baseKey);
 		}
 		return primaryKey;

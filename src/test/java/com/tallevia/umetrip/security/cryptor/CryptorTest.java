@@ -1,6 +1,7 @@
 package com.tallevia.umetrip.security.cryptor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
@@ -25,6 +26,15 @@ public class CryptorTest {
 		assertNull(IDentityCryptor.encrypt(""));
 		assertNull(IDentityCryptor.decrypt(null));
 		assertNull(IDentityCryptor.decrypt(""));
+	}
+	
+	@Test
+	public void mobileRoundTripsUnderItsOwnKey(){
+		String cipher = MobileCryptor.encrypt("13800138000");
+		assertNotNull(cipher);
+		assertEquals("13800138000", MobileCryptor.decrypt(cipher));
+		assertNotEquals(IDentityCryptor.encrypt("13800138000"), cipher);
+		assertNull(MobileCryptor.encrypt(null));
 	}
 	
 	@Test
