@@ -1,5 +1,6 @@
 package com.tallevia.umetrip.security.helper;
 
+import com.tallevia.msky.util.logger.LogManager;
 import com.tallevia.msky.util.logger.LogManagerImpl;
 import com.tallevia.umetrip.security.encode.Base64;
 
@@ -13,6 +14,8 @@ import javax.crypto.Cipher;
 
 public class RSAHelper implements ICryptHelper{
 
+	private LogManager logManager = new LogManagerImpl();
+
 	// key: X.509-encoded public key in Base64
 	@Override
 	public String encrypt(String message, String key) {
@@ -21,7 +24,7 @@ public class RSAHelper implements ICryptHelper{
 			cipher.init(Cipher.ENCRYPT_MODE, KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(Base64.decode(key))));
 			return Base64.encodeToString(cipher.doFinal(message.getBytes(StandardCharsets.UTF_8)));
 		} catch (GeneralSecurityException | IllegalArgumentException e) {
-			new LogManagerImpl().logErr("security", getClass(), String.format("|encrypt|message:%s|exception:%s", message,e.getMessage()));
+			logManager.logErr("security", getClass(), String.format("|encrypt|message:%s|exception:%s", message,e.getMessage()));
 		}
 		return null;
 	}
@@ -34,7 +37,7 @@ public class RSAHelper implements ICryptHelper{
 			cipher.init(Cipher.DECRYPT_MODE, KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(Base64.decode(key))));
 			return new String(cipher.doFinal(Base64.decode(message)), StandardCharsets.UTF_8);
 		} catch (GeneralSecurityException | IllegalArgumentException e) {
-			new LogManagerImpl().logErr("security", getClass(), String.format("|decrypt|message:%s|exception:%s", message,e.getMessage()));
+			logManager.logErr("security", getClass(), String.format("|decrypt|message:%s|exception:%s", message,e.getMessage()));
 		}
 		return null;
 	}
