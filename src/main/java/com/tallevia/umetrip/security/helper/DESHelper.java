@@ -11,9 +11,7 @@ import java.security.NoSuchAlgorithmException;
 import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
-import javax.crypto.KeyGenerator;
 import javax.crypto.NoSuchPaddingException;
-import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 public class DESHelper implements ICryptHelper{
@@ -57,14 +55,11 @@ public class DESHelper implements ICryptHelper{
 	public String encrypt(String message,String key) {
 		try {
 			Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
-			KeyGenerator keygen = KeyGenerator.getInstance("AES");
 			byte[] keyBytes = getSecretKey(key,16);
 			if(keyBytes == null){
 				return null;
 			}
 			SecretKeySpec secretKey = new SecretKeySpec(keyBytes, "AES");
-			byte[] ivb = { '0', '0', '0', '0', '0', '0', '0', '0', '0', '0','0', '0', '0', '0', '0', '0' };
-			new IvParameterSpec(ivb);
 			cipher.init(Cipher.ENCRYPT_MODE, secretKey);
 			return Base64.encodeToString(cipher.doFinal(message.getBytes("UTF-8")));
 		} catch (NoSuchPaddingException e) {
@@ -92,8 +87,6 @@ public class DESHelper implements ICryptHelper{
 				return null;
 			}
 			SecretKeySpec secretKey = new SecretKeySpec(keyBytes, "AES");
-			byte[] ivb = { 0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0 };
-			new IvParameterSpec(ivb);
 			cipher.init(Cipher.DECRYPT_MODE, secretKey);
 			byte[] buffer = Base64.decode(message);
 			byte[] utf8 = cipher.doFinal(buffer);
