@@ -36,7 +36,7 @@ public class DESHelper implements ICryptHelper{
 			logManager.logErr("security", getClass(), String.format("|getSecretKey|len:%d|exception:%s", len,e.getMessage()));
 			return null;
         }
-        byte[] newBytes = new byte[16];
+        byte[] newBytes = new byte[len];
         int keyLen = key.length();
         if(keyLen > len){
         	return null;
